@@ -1,0 +1,26 @@
+package com.lordatix.network;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9135;
+import net.minecraft.class_9139;
+
+/**
+ * Packet sent by client to server when a style is selected from the GUI.
+ */
+public record SelectCabinStylePayload(String styleId) implements class_8710 {
+    public static final class_8710.class_9154<SelectCabinStylePayload> ID =
+            new class_8710.class_9154<>(class_2960.method_60655("lordatix", "select_cabin_style"));
+
+    public static final class_9139<class_9129, SelectCabinStylePayload> CODEC =
+            class_9139.method_56434(
+                    class_9135.field_48554, SelectCabinStylePayload::styleId,
+                    SelectCabinStylePayload::new
+            );
+
+    @Override
+    public class_8710.class_9154<? extends class_8710> method_56479() {
+        return ID;
+    }
+}
