@@ -1,0 +1,24 @@
+// Stand-in for DataFixerUpper's Codec: encodes a value to plain data (strings, numbers, maps) and
+// decodes it back.
+package com.mojang.serialization;
+
+import java.util.function.Function;
+
+public interface Codec<A> {
+    Codec<String> STRING = of(value -> value, data -> (String) data);
+    Codec<Double> DOUBLE = of(value -> value, data -> ((Number) data).doubleValue());
+    Codec<Float> FLOAT = of(value -> value, data -> ((Number) data).floatValue());
+
+    Object encode(A value);
+
+    A decode(Object data);
+
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
+
+    static <A> Codec<A> of(Function<A, Object> encoder, Function<Object, A> decoder) {
+        return new Codec<>() {
+            public Object encode(A value) { return encoder.apply(value); }
+            public A decode(Object data) { return decoder.apply(data); }
+        };
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1's ItemStack (class_1799): an item and a count.
+package net.minecraft;
+
+public final class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(null, 0);
+
+    private final class_1792 item;
+    private final int count;
+
+    public class_1799(class_1935 item) { this(item, 1); }
+
+    public class_1799(class_1935 item, int count) {
+        this.item = item == null ? null : item.method_8389();
+        this.count = count;
+    }
+
+    public class_1792 method_7909() { return item; }
+    public int method_7947() { return count; }
+    public class_1799 method_7972() { return this == field_8037 ? this : new class_1799(item, count); }
+}
