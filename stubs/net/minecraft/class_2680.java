@@ -19,9 +19,6 @@ public final class class_2680 {
         return new class_2680(block, copy);
     }
 
-    /** get: the value of a property, or null when unset. */
-    public Object get(class_2769<?> property) { return values.get(property); }
-
     public class_2248 getBlock() { return block; }
 
     public boolean method_27852(class_2248 other) { return block == other; }
