@@ -16,5 +16,6 @@ public final class class_1799 {
 
     public class_1792 method_7909() { return item; }
     public int method_7947() { return count; }
+    public boolean method_7960() { return item == null || count <= 0; }
     public class_1799 method_7972() { return this == field_8037 ? this : new class_1799(item, count); }
 }

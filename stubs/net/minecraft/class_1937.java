@@ -60,6 +60,8 @@ public class class_1937 implements class_1922 {
         return found;
     }
 
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
+
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);
     }

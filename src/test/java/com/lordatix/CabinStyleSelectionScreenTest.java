@@ -3,10 +3,9 @@ package com.lordatix;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.lordatix.client.gui.CabinStyleSelectionScreen;
-import com.lordatix.network.OpenStyleSelectionPayload;
 import com.lordatix.registry.ModAttachments;
+import com.lordatix.registry.ModItems;
 import java.util.List;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1802;
 import net.minecraft.class_327;
 import org.junit.jupiter.api.BeforeEach;
@@ -15,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class CabinStyleSelectionScreenTest extends PocketHost {
     @BeforeEach
     void openScreen() {
-        ServerPlayNetworking.send(player, new OpenStyleSelectionPayload());
+        use(ModItems.NOMADS_SLEEPING_BAG);
     }
 
     @Test // Job 4

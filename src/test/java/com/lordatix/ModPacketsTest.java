@@ -6,6 +6,7 @@ import com.lordatix.network.SelectCabinStylePayload;
 import com.lordatix.registry.ModAttachments;
 import com.lordatix.registry.ModBlocks;
 import com.lordatix.registry.ModItems;
+import com.lordatix.world.PocketCabinGenerator;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1321;
@@ -43,5 +44,17 @@ class ModPacketsTest extends PocketHost {
         assertEquals("nomad_tent", player.getAttached(ModAttachments.CABIN_STYLE));
         assertTrue(pocket().method_8320(centre().method_10069(3, -1, 0)).method_27852(class_2246.field_10558)); // the tent's floor ring
         assertEquals(List.of(id("music.nomad_tent")), music());
+    }
+
+    @Test
+    void styleIsTakenOnlyAsTheAnswerToTheScreenTheServerOpened() {
+        ClientPlayNetworking.send(new SelectCabinStylePayload("forest_lodge"));
+        assertFalse(PocketCabinGenerator.isCabinGenerated(pocket(), centre()));
+        assertNull(player.getAttached(ModAttachments.CABIN_STYLE));
+        assertNotSame(pocket(), player.getWorld());
+
+        enterNewCabin("Desert Nomad Tent");
+        ClientPlayNetworking.send(new SelectCabinStylePayload("forest_lodge")); // the screen was answered already
+        assertEquals("nomad_tent", player.getAttached(ModAttachments.CABIN_STYLE));
     }
 }

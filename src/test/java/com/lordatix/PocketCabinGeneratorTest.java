@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.lordatix.registry.ModBlocks;
 import com.lordatix.world.CabinStyle;
 import com.lordatix.world.PocketCabinGenerator;
+import java.util.List;
 import net.minecraft.class_1263;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
@@ -48,16 +49,20 @@ class PocketCabinGeneratorTest extends PocketHost {
     }
 
     @Test
-    void restyleLosesContainersThatMoveAndClearsDroppedItems() {
+    void restyleDropsItemsOfContainersThatMoveAndClearsStrayItems() {
         class_2338 c = centre(), furnace = c.method_10069(2, 0, 1);
         PocketCabinGenerator.generateCabin(pocket(), c, CabinStyle.NOMAD_TENT);
-        ((class_1263) pocket().method_8321(furnace)).method_5447(0, new class_1799(class_1802.field_8684));
-        class_1542 dropped = new class_1542(pocket());
-        dropped.setPos(c.x() + 1, 64, 1);
+        ((class_1263) pocket().method_8321(furnace)).method_5447(2, new class_1799(class_1802.field_8684, 4));
+        class_1542 stray = new class_1542(pocket());
+        stray.setPos(c.x() + 1, 64, 1);
 
         PocketCabinGenerator.restyleCabin(pocket(), c, CabinStyle.FOREST_LODGE);
         assertTrue(pocket().method_8320(furnace).method_27852(class_2246.field_9980)); // the lodge's crafting table
         assertNull(pocket().method_8321(furnace));
-        assertTrue(pocket().method_8390(class_1542.class, new net.minecraft.class_238(c.x() - 9, 50, -9, c.x() + 9, 80, 9), e -> true).isEmpty());
+        List<class_1542> items = pocket().method_8390(class_1542.class, new net.minecraft.class_238(c.x() - 9, 50, -9, c.x() + 9, 80, 9), e -> true);
+        assertEquals(1, items.size());
+        assertEquals(List.of(c.x() + 2.5, 64.5, 1.5), List.of(items.get(0).method_23317(), items.get(0).method_23318(), items.get(0).method_23321()));
+        assertSame(class_1802.field_8684, items.get(0).stack.method_7909());
+        assertEquals(4, items.get(0).stack.method_7947());
     }
 }

@@ -1,5 +1,6 @@
 package com.lordatix.item;
 
+import com.lordatix.network.ModPackets;
 import com.lordatix.network.OpenStyleSelectionPayload;
 import com.lordatix.registry.ModDimensions;
 
@@ -49,6 +50,7 @@ public class NomadsChiselItem extends class_1792 {
         if (user instanceof class_3222 serverPlayer) {
             // Send style selection open command to client
             ServerPlayNetworking.send(serverPlayer, new OpenStyleSelectionPayload());
+            ModPackets.AWAITING_STYLE_CHOICE.add(serverPlayer.method_5667());
             
             // Audio feedback
             world.method_8396(null, serverPlayer.method_24515(), class_3417.field_17710, class_3419.field_15248, 0.9F, 1.1F);

@@ -1,6 +1,7 @@
 package com.lordatix.item;
 
 import com.lordatix.data.ReturnLocation;
+import com.lordatix.network.ModPackets;
 import com.lordatix.network.OpenStyleSelectionPayload;
 import com.lordatix.network.PlayCabinMusicPayload;
 import com.lordatix.registry.ModAttachments;
@@ -81,6 +82,7 @@ public class NomadsSleepingBagItem extends class_1792 {
             if (!isGenerated) {
                 // Open GUI to choose style
                 ServerPlayNetworking.send(player, new OpenStyleSelectionPayload());
+                ModPackets.AWAITING_STYLE_CHOICE.add(player.method_5667());
                 return class_1271.method_22427(stack);
             }
 

@@ -8,6 +8,10 @@ import com.lordatix.world.CabinStyle;
 import com.lordatix.world.PocketCabinGenerator;
 import com.lordatix.world.PocketPetManager;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_124;
@@ -23,6 +27,9 @@ import net.minecraft.server.MinecraftServer;
 
 public class ModPackets {
 
+    // Players the server has sent OpenStyleSelectionPayload; only they may answer with a style
+    public static final Set<UUID> AWAITING_STYLE_CHOICE = new HashSet<>();
+
     public static void registerCommon() {
         PayloadTypeRegistry.playS2C().register(OpenStyleSelectionPayload.ID, OpenStyleSelectionPayload.CODEC);
         PayloadTypeRegistry.playS2C().register(PlayCabinMusicPayload.ID, PlayCabinMusicPayload.CODEC);
@@ -36,6 +43,8 @@ public class ModPackets {
             if (server == null) return;
 
             context.server().execute(() -> {
+                if (!AWAITING_STYLE_CHOICE.remove(player.method_5667())) return;
+
                 class_3218 pocketWorld = server.method_3847(ModDimensions.POCKET_VOID_WORLD_KEY);
                 if (pocketWorld == null) {
                     player.method_7353(class_2561.method_43470("❌ Error: Pocket dimension unavailable!").method_27692(class_124.field_1061), false);

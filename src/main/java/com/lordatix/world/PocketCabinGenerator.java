@@ -107,8 +107,7 @@ public class PocketCabinGenerator {
             // Re-acquire the block entity, since generation replaced the block
             class_2586 be = world.method_8321(p);
             // Restoring goes by position alone. A saved inventory whose position holds no
-            // container after the rebuild is skipped, and its items are neither put back nor
-            // dropped. They are gone, because the old container was emptied before generation.
+            // container after the rebuild is skipped here and dropped in step 5.
             if (be instanceof class_1263 inv) {
                 class_2371<class_1799> items = entry.getValue();
                 // Only the slots both sides share are written. If the new container is smaller,
@@ -124,6 +123,15 @@ public class PocketCabinGenerator {
         
         // 4. Final cleanup: remove any stray dropped items within the cabin bounds
         discardStrayItems(world, centerPos.method_10263(), centerPos.method_10264(), centerPos.method_10260());
+
+        // 5. Drop the items of containers that have no container at their spot in the new style
+        for (Map.Entry<class_2338, class_2371<class_1799>> entry : savedInventories.entrySet()) {
+            class_2338 p = entry.getKey();
+            if (world.method_8321(p) instanceof class_1263) continue;
+            for (class_1799 stack : entry.getValue()) {
+                if (!stack.method_7960()) world.method_8649(new class_1542(world, p.method_10263() + 0.5, p.method_10264() + 0.5, p.method_10260() + 0.5, stack));
+            }
+        }
     }
 
     /**
