@@ -2,7 +2,6 @@ package com.lordatix.block;
 
 import com.lordatix.data.ReturnLocation;
 import com.lordatix.network.ModPackets;
-import com.lordatix.network.OpenStyleSelectionPayload;
 import com.lordatix.network.StopCabinMusicPayload;
 import com.lordatix.registry.ModAttachments;
 import com.lordatix.world.PocketPetManager;
@@ -82,8 +81,7 @@ public class DimensionalRiftBlock extends class_2248 {
             // Sneak + Right-click for Remodeling
             if (serverPlayer.method_5715()) {
                 // Open the style selection screen, which preserves chests
-                ServerPlayNetworking.send(serverPlayer, new OpenStyleSelectionPayload());
-                ModPackets.AWAITING_STYLE_CHOICE.add(serverPlayer.method_5667());
+                ModPackets.openStyleSelection(serverPlayer);
                 world.method_8396(null, pos, class_3417.field_17710, class_3419.field_15248, 0.9f, 1.1f);
                 serverPlayer.method_7353(
                         class_2561.method_43470("🎨 Remodeling Mode: Choose a new cabin style! Chests & items will be kept safe.")

@@ -1,12 +1,10 @@
 package com.lordatix.item;
 
 import com.lordatix.network.ModPackets;
-import com.lordatix.network.OpenStyleSelectionPayload;
 import com.lordatix.registry.ModDimensions;
 
 import java.util.List;
 
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -49,8 +47,7 @@ public class NomadsChiselItem extends class_1792 {
 
         if (user instanceof class_3222 serverPlayer) {
             // Send style selection open command to client
-            ServerPlayNetworking.send(serverPlayer, new OpenStyleSelectionPayload());
-            ModPackets.AWAITING_STYLE_CHOICE.add(serverPlayer.method_5667());
+            ModPackets.openStyleSelection(serverPlayer);
             
             // Audio feedback
             world.method_8396(null, serverPlayer.method_24515(), class_3417.field_17710, class_3419.field_15248, 0.9F, 1.1F);

@@ -2,7 +2,6 @@ package com.lordatix.item;
 
 import com.lordatix.data.ReturnLocation;
 import com.lordatix.network.ModPackets;
-import com.lordatix.network.OpenStyleSelectionPayload;
 import com.lordatix.network.PlayCabinMusicPayload;
 import com.lordatix.registry.ModAttachments;
 import com.lordatix.registry.ModDimensions;
@@ -11,7 +10,6 @@ import com.lordatix.world.PocketPetManager;
 
 import java.util.List;
 
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -81,8 +79,7 @@ public class NomadsSleepingBagItem extends class_1792 {
             // from the client.
             if (!isGenerated) {
                 // Open GUI to choose style
-                ServerPlayNetworking.send(player, new OpenStyleSelectionPayload());
-                ModPackets.AWAITING_STYLE_CHOICE.add(player.method_5667());
+                ModPackets.openStyleSelection(player);
                 return class_1271.method_22427(stack);
             }
 

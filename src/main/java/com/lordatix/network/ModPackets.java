@@ -28,7 +28,12 @@ import net.minecraft.server.MinecraftServer;
 public class ModPackets {
 
     // Players the server has sent OpenStyleSelectionPayload; only they may answer with a style
-    public static final Set<UUID> AWAITING_STYLE_CHOICE = new HashSet<>();
+    private static final Set<UUID> AWAITING_STYLE_CHOICE = new HashSet<>();
+
+    public static void openStyleSelection(class_3222 player) {
+        ServerPlayNetworking.send(player, new OpenStyleSelectionPayload());
+        AWAITING_STYLE_CHOICE.add(player.method_5667());
+    }
 
     public static void registerCommon() {
         PayloadTypeRegistry.playS2C().register(OpenStyleSelectionPayload.ID, OpenStyleSelectionPayload.CODEC);
