@@ -21,7 +21,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -95,7 +94,7 @@ public class DimensionalRiftBlock extends class_2248 {
             ServerPlayNetworking.send(serverPlayer, new StopCabinMusicPayload());
 
             // Right-click for teleporting
-            ReturnLocation loc = (ReturnLocation) serverPlayer.getAttached(ModAttachments.RETURN_LOCATION);
+            ReturnLocation loc = serverPlayer.getAttached(ModAttachments.RETURN_LOCATION);
             class_3218 targetWorld;
             class_243 targetPos;
             float targetYaw;
@@ -164,7 +163,7 @@ public class DimensionalRiftBlock extends class_2248 {
             PocketPetManager.teleportPetsFromPocket(serverPlayer, (class_3218) world, targetWorld, targetPos, targetYaw, pos);
 
             // Teleport arrival sounds
-            targetWorld.method_8396(null, class_2338.method_49638(targetPos), (class_3414) class_3417.field_23117.comp_349(), class_3419.field_15248, 0.8f, 1.2f);
+            targetWorld.method_8396(null, class_2338.method_49638(targetPos), class_3417.field_23117.comp_349(), class_3419.field_15248, 0.8f, 1.2f);
             // A null player in these sound calls means every nearby listener hears them, including
             // the player who just arrived.
             targetWorld.method_8396(null, class_2338.method_49638(targetPos), class_3417.field_14879, class_3419.field_15248, 0.7f, 0.9f);

@@ -87,7 +87,7 @@ public class NomadsSleepingBagItem extends class_1792 {
             class_243 originPlayerPos = new class_243(player.method_23317(), player.method_23318(), player.method_23321());
             // The centre of block (offsetX, 64, 1) is one block along +z from the cabin centre;
             // the player faces yaw 180.
-            class_243 spawnVec = new class_243((double)offsetX + 0.5, 64.0, 1.5);
+            class_243 spawnVec = new class_243(offsetX + 0.5, 64.0, 1.5);
             class_5454 target = new class_5454(pocketWorld, spawnVec, class_243.field_1353, 180.0f, 0.0f, class_5454.field_52245);
             player.method_5731(target);
 

@@ -139,8 +139,8 @@ public class CabinStyleSelectionScreen extends class_437 {
                 int cardX = startX + col * (cardWidth + 10);
                 int cardY = startY + row * (cardHeight + 10);
 
-                if (mouseX >= (double)cardX && mouseX <= (double)(cardX + cardWidth) &&
-                    mouseY >= (double)cardY && mouseY <= (double)(cardY + cardHeight)) {
+                if (mouseX >= cardX && mouseX <= cardX + cardWidth &&
+                    mouseY >= cardY && mouseY <= cardY + cardHeight) {
                     
                     // Execute selection
                     if (this.field_22787 != null) {
