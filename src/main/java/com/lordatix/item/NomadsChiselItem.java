@@ -63,7 +63,7 @@ public class NomadsChiselItem extends class_1792 {
     }
 
     @Override
-    public void method_7851(class_1799 stack, class_1792.class_9635 context, java.util.List<class_2561> tooltip, class_1836 type) {
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         // These lines are added before any lines from super.
         tooltip.add(class_2561.method_43470("Right-click inside your pocket oasis to remodel its architectural theme.").method_27692(class_124.field_1065));
         tooltip.add(class_2561.method_43470("Safely preserves all chest contents and storage.").method_27695(new class_124[]{class_124.field_1080, class_124.field_1056}));

@@ -10,6 +10,7 @@ import com.lordatix.world.PocketPetManager;
 
 import java.util.List;
 
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -105,7 +106,7 @@ public class NomadsSleepingBagItem extends class_1792 {
             if (styleId == null || styleId.isEmpty()) {
                 styleId = "nomad_tent";
             }
-            net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.send(player, new com.lordatix.network.PlayCabinMusicPayload(styleId));
+            ServerPlayNetworking.send(player, new PlayCabinMusicPayload(styleId));
 
             // Client notification
             player.method_7353(class_2561.method_43470("⛺ Unfolding the Nomad's Sleeping Bag... Welcome back to your oasis.").method_27695(new class_124[]{class_124.field_1060, class_124.field_1056}), true);
@@ -119,7 +120,7 @@ public class NomadsSleepingBagItem extends class_1792 {
     }
 
     @Override
-    public void method_7851(class_1799 stack, class_1792.class_9635 context, java.util.List<class_2561> tooltip, class_1836 type) {
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         tooltip.add(class_2561.method_43470("Right-click to enter your private pocket cabin.").method_27692(class_124.field_1065));
         tooltip.add(class_2561.method_43470("Interact with the Dimensional Rift inside to return.").method_27695(new class_124[]{class_124.field_1080, class_124.field_1056}));
         super.method_7851(stack, context, tooltip, type);

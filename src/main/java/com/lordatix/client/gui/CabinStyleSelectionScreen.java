@@ -97,7 +97,7 @@ public class CabinStyleSelectionScreen extends class_437 {
             String desc = style.getDescription();
             // Leaves 8 px of padding on each side, giving a 154 px wrap width.
             int maxTextWidth = cardWidth - 16;
-            java.util.List<class_5481> lines = this.field_22793.method_1728(class_2561.method_43470(desc), maxTextWidth);
+            List<class_5481> lines = this.field_22793.method_1728(class_2561.method_43470(desc), maxTextWidth);
             int textY = cardY + 32;
             for (class_5481 line : lines) {
                 context.method_51430(this.field_22793, line, cardX + 8, textY, 0xBBBBBB, false);
