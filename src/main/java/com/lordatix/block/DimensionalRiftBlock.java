@@ -84,7 +84,7 @@ public class DimensionalRiftBlock extends class_2248 {
                 world.method_8396(null, pos, class_3417.field_17710, class_3419.field_15248, 0.9f, 1.1f);
                 serverPlayer.method_7353(
                         class_2561.method_43470("🎨 Remodeling Mode: Choose a new cabin style! Chests & items will be kept safe.")
-                                .method_27695(new class_124[]{class_124.field_1075, class_124.field_1056}),
+                                .method_27695(class_124.field_1075, class_124.field_1056),
                         true);
                 return class_1269.field_5812;
             }
@@ -114,7 +114,7 @@ public class DimensionalRiftBlock extends class_2248 {
                     targetPitch = loc.pitch();
                     serverPlayer.method_7353(
                             class_2561.method_43470("✦ You step through the rift, returning to your journey.")
-                                    .method_27695(new class_124[]{class_124.field_1076, class_124.field_1056}),
+                                    .method_27695(class_124.field_1076, class_124.field_1056),
                             false);
                 } else {
                     // Stored dimension missing/invalid, return to overworld spawn point

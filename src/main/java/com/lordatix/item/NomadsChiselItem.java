@@ -53,7 +53,7 @@ public class NomadsChiselItem extends class_1792 {
             world.method_8396(null, serverPlayer.method_24515(), class_3417.field_17710, class_3419.field_15248, 0.9F, 1.1F);
 
             serverPlayer.method_7353(class_2561.method_43470("🎨 Choose your new cabin style... Storage & chests will be preserved!")
-                .method_27695(new class_124[]{class_124.field_1075, class_124.field_1056}), true);
+                .method_27695(class_124.field_1075, class_124.field_1056), true);
             
             return class_1271.method_22427(stack);
         }
@@ -66,7 +66,7 @@ public class NomadsChiselItem extends class_1792 {
     public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         // These lines are added before any lines from super.
         tooltip.add(class_2561.method_43470("Right-click inside your pocket oasis to remodel its architectural theme.").method_27692(class_124.field_1065));
-        tooltip.add(class_2561.method_43470("Safely preserves all chest contents and storage.").method_27695(new class_124[]{class_124.field_1080, class_124.field_1056}));
+        tooltip.add(class_2561.method_43470("Safely preserves all chest contents and storage.").method_27695(class_124.field_1080, class_124.field_1056));
         super.method_7851(stack, context, tooltip, type);
     }
 }

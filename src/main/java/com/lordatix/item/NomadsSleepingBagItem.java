@@ -109,7 +109,7 @@ public class NomadsSleepingBagItem extends class_1792 {
             ServerPlayNetworking.send(player, new PlayCabinMusicPayload(styleId));
 
             // Client notification
-            player.method_7353(class_2561.method_43470("⛺ Unfolding the Nomad's Sleeping Bag... Welcome back to your oasis.").method_27695(new class_124[]{class_124.field_1060, class_124.field_1056}), true);
+            player.method_7353(class_2561.method_43470("⛺ Unfolding the Nomad's Sleeping Bag... Welcome back to your oasis.").method_27695(class_124.field_1060, class_124.field_1056), true);
             // The cooldown of 30 applies only after a completed entry.
             player.method_7357().method_7906(this, 30);
 
@@ -122,7 +122,7 @@ public class NomadsSleepingBagItem extends class_1792 {
     @Override
     public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         tooltip.add(class_2561.method_43470("Right-click to enter your private pocket cabin.").method_27692(class_124.field_1065));
-        tooltip.add(class_2561.method_43470("Interact with the Dimensional Rift inside to return.").method_27695(new class_124[]{class_124.field_1080, class_124.field_1056}));
+        tooltip.add(class_2561.method_43470("Interact with the Dimensional Rift inside to return.").method_27695(class_124.field_1080, class_124.field_1056));
         super.method_7851(stack, context, tooltip, type);
     }
 }

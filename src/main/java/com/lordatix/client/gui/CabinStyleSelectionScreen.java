@@ -53,10 +53,10 @@ public class CabinStyleSelectionScreen extends class_437 {
         context.method_49601(modalX + 2, modalY + 2, modalWidth - 4, modalHeight - 4, 0xFF4A331E); // Inner border
 
         // Render Titles
-        class_2561 titleText = class_2561.method_43470("✦ Choose Your Pocket Oasis Theme ✦").method_27695(new class_124[]{class_124.field_1065, class_124.field_1067});
+        class_2561 titleText = class_2561.method_43470("✦ Choose Your Pocket Oasis Theme ✦").method_27695(class_124.field_1065, class_124.field_1067);
         context.method_27534(this.field_22793, titleText, centerX, modalY + 12, 0xFFE085);
 
-        class_2561 subtitleText = class_2561.method_43470("Select the architectural sanctuary you wish to manifest:").method_27695(new class_124[]{class_124.field_1080, class_124.field_1056});
+        class_2561 subtitleText = class_2561.method_43470("Select the architectural sanctuary you wish to manifest:").method_27695(class_124.field_1080, class_124.field_1056);
         context.method_27534(this.field_22793, subtitleText, centerX, modalY + 26, 0xAAAAAA);
 
         // Render Style Cards
