@@ -27,19 +27,19 @@ public class PocketPetManager {
      * teleport them to the pocket dimension at the cabin location.
      *
      * @param player      The player entering the pocket
-     * @param overworld   The world the player is leaving
+     * @param originWorld The world the player is leaving
      * @param originPos   The player's position before entering
      * @param pocketWorld The pocket dimension world
      * @param cabinPos    Cabin position in the pocket; its X sets where pets arrive
      */
     public static void teleportPetsToPocket(class_3222 player,
-                                             class_3218 overworld,
+                                             class_3218 originWorld,
                                              class_243 originPos,
                                              class_3218 pocketWorld,
                                              class_2338 cabinPos) {
         // If any of these is null, the method returns without moving a pet. cabinPos is read later
         // without a check.
-        if (player == null || overworld == null || pocketWorld == null || originPos == null) return;
+        if (player == null || originWorld == null || pocketWorld == null || originPos == null) return;
 
         // Search for owned pets within 16 blocks horizontally and 8 vertically of the player
         class_238 searchBox = new class_238(
@@ -49,7 +49,7 @@ public class PocketPetManager {
 
         // A pet passes the filter if either ownership test matches the player. Pets that fail the
         // method_5805 check are left behind.
-        List<class_1321> nearbyPets = overworld.method_8390(
+        List<class_1321> nearbyPets = originWorld.method_8390(
             class_1321.class,
             searchBox,
             pet -> pet != null && pet.method_5805() && (
