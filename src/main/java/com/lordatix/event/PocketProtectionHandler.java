@@ -35,8 +35,7 @@ public class PocketProtectionHandler {
         // 2. Prevent breaking the cabin structural frame
         int seed = player.method_5667().hashCode();
         int islandIndex = seed % 100000;
-        int offsetX = islandIndex * 128;
-        int expectedCenterX = offsetX;
+        int expectedCenterX = islandIndex * 128;
         int expectedCenterZ = 0;
         
         int dx = Math.abs(pos.method_10263() - expectedCenterX);
