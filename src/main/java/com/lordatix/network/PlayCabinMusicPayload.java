@@ -1,5 +1,7 @@
 package com.lordatix.network;
 
+import com.lordatix.LordaTixMod;
+
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -11,7 +13,7 @@ import net.minecraft.class_9139;
  */
 public record PlayCabinMusicPayload(String styleId) implements class_8710 {
     public static final class_8710.class_9154<PlayCabinMusicPayload> ID =
-            new class_8710.class_9154<>(class_2960.method_60655("lordatix", "play_cabin_music"));
+            new class_8710.class_9154<>(class_2960.method_60655(LordaTixMod.MOD_ID, "play_cabin_music"));
 
     public static final class_9139<class_9129, PlayCabinMusicPayload> CODEC =
             class_9139.method_56434(
