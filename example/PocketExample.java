@@ -29,8 +29,10 @@ public class PocketExample {
         player.setPos(12.5, 70, -7.5);
         class_1321 pet = new class_1321(player.getWorld(), player.method_5667());
         pet.setPos(14, 70, -6);
+        player.getWorld().method_8649(pet);
         class_1321 otherPet = new class_1321(player.getWorld(), UUID.randomUUID());
         otherPet.setPos(11, 70, -8);
+        player.getWorld().method_8649(otherPet);
         player.setStackInHand(class_1268.field_5808, new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654("lordatix:nomads_sleeping_bag"))));
         client.join(player);
 

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.1's Entity (class_1297): uuid, world, position, rotation, and the
-// Fabric attachments it carries.
+// Fabric attachments it carries. It joins its world when method_8649 spawns it.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -20,7 +20,6 @@ public class class_1297 implements AttachmentTarget {
     public class_1297(class_1937 world, UUID uuid) {
         this.world = world;
         this.uuid = uuid;
-        world.entities.add(this);
     }
 
     public class_1937 getWorld() { return world; }

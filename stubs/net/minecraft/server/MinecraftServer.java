@@ -62,6 +62,7 @@ public class MinecraftServer {
     public class_3222 addPlayer(UUID uuid) {
         class_3222 player = new class_3222(overworld, uuid);
         player.setPos(overworld.spawnPos.x() + 0.5, overworld.spawnPos.y(), overworld.spawnPos.z() + 0.5);
+        overworld.method_8649(player);
         String saved = savedPlayers.get(uuid);
         if (saved != null) {
             for (Map.Entry<String, Object> entry : GSON.<Map<String, Object>>fromJson(saved, Map.class).entrySet()) {

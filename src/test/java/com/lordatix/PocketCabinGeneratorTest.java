@@ -53,8 +53,7 @@ class PocketCabinGeneratorTest extends PocketHost {
         class_2338 c = centre(), furnace = c.method_10069(2, 0, 1);
         PocketCabinGenerator.generateCabin(pocket(), c, CabinStyle.NOMAD_TENT);
         ((class_1263) pocket().method_8321(furnace)).method_5447(2, new class_1799(class_1802.field_8684, 4));
-        class_1542 stray = new class_1542(pocket());
-        stray.setPos(c.x() + 1, 64, 1);
+        pocket().method_8649(new class_1542(pocket(), c.x() + 1, 64, 1, new class_1799(class_1802.field_8543)));
 
         PocketCabinGenerator.restyleCabin(pocket(), c, CabinStyle.FOREST_LODGE);
         assertTrue(pocket().method_8320(furnace).method_27852(class_2246.field_9980)); // the lodge's crafting table

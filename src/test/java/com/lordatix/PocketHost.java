@@ -56,6 +56,7 @@ abstract class PocketHost {
     class_1321 pet(double x, double y, double z, UUID owner) {
         class_1321 pet = new class_1321(player.getWorld(), owner);
         pet.setPos(x, y, z);
+        player.getWorld().method_8649(pet);
         return pet;
     }
 
