@@ -8,13 +8,13 @@ import com.lordatix.registry.ModAttachments;
 import com.lordatix.registry.ModBlocks;
 import com.lordatix.registry.ModItems;
 import java.util.List;
+import java.util.UUID;
 import net.minecraft.class_1321;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_5819;
 import org.junit.jupiter.api.Test;
@@ -24,7 +24,7 @@ class DimensionalRiftBlockTest extends PocketHost {
     void riftReturnsPlayerAndPetsToTheStoredOrigin() {
         class_1321 pet = pet(11, 70, -5, player.method_5667());
         enterNewCabin("Rustic Forest Lodge");
-        class_1321 stranger = pet(centre().x() + 1, 64, 1, java.util.UUID.randomUUID());
+        class_1321 stranger = pet(centre().x() + 1, 64, 1, UUID.randomUUID());
         player.setAttached(ModAttachments.RETURN_LOCATION, new ReturnLocation("minecraft:overworld", 40.5, 71, 8.5, 90, 15));
         player.messages.clear();
 
@@ -36,7 +36,7 @@ class DimensionalRiftBlockTest extends PocketHost {
         assertEquals(List.of(39.7, 71.0, 9.3), List.of(pet.method_23317(), pet.method_23318(), pet.method_23321()));
         assertTrue(pet.sitting && pet.inSittingPose);
         assertSame(pocket(), stranger.getWorld());
-        assertEquals(List.of((class_3414) class_3417.field_23117.comp_349(), class_3417.field_14879), player.getWorld().sounds);
+        assertEquals(List.of(class_3417.field_23117.comp_349(), class_3417.field_14879), player.getWorld().sounds);
         assertEquals(List.of("✦ You step through the rift, returning to your journey."), player.messages);
     }
 

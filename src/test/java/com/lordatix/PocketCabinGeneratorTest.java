@@ -12,6 +12,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_3218;
 import org.junit.jupiter.api.Test;
 
@@ -58,7 +59,7 @@ class PocketCabinGeneratorTest extends PocketHost {
         PocketCabinGenerator.restyleCabin(pocket(), c, CabinStyle.FOREST_LODGE);
         assertTrue(pocket().method_8320(furnace).method_27852(class_2246.field_9980)); // the lodge's crafting table
         assertNull(pocket().method_8321(furnace));
-        List<class_1542> items = pocket().method_8390(class_1542.class, new net.minecraft.class_238(c.x() - 9, 50, -9, c.x() + 9, 80, 9), e -> true);
+        List<class_1542> items = pocket().method_8390(class_1542.class, new class_238(c.x() - 9, 50, -9, c.x() + 9, 80, 9), e -> true);
         assertEquals(1, items.size());
         assertEquals(List.of(c.x() + 2.5, 64.5, 1.5), List.of(items.get(0).method_23317(), items.get(0).method_23318(), items.get(0).method_23321()));
         assertSame(class_1802.field_8684, items.get(0).stack.method_7909());

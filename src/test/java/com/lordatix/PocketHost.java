@@ -94,6 +94,6 @@ abstract class PocketHost {
     }
 
     static class_2960 id(String path) {
-        return class_2960.method_60655("lordatix", path);
+        return class_2960.method_60655(LordaTixMod.MOD_ID, path);
     }
 }
