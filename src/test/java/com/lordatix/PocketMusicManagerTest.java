@@ -19,7 +19,7 @@ class PocketMusicManagerTest extends PocketHost {
     }
 
     @Test // Job 10
-    void samesStyleKeepsPlayingAnotherReplacesItAndStopEndsIt() {
+    void sameStyleKeepsPlayingAnotherReplacesItAndStopEndsIt() {
         enterNewCabin("Desert Nomad Tent");
         PocketMusicInstance tent = (PocketMusicInstance) playing();
         ServerPlayNetworking.send(player, new PlayCabinMusicPayload("nomad_tent"));
